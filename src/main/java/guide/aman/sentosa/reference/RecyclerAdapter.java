@@ -54,8 +54,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
         final String item_value=name[position];
 
 
-        // Only rows 7 and 8 set an icon, so recycled holders for other rows keep whatever image
-        // the layout or a previous bind left.
+        // Rows 7 and 8 set their own icon; the other rows get the layout's default back, since a
+        // recycled holder keeps whatever image a previous bind left.
         if(position == 7 && position < getItemCount())
         {
             holder.imageView.setImageResource(R.drawable.e);
@@ -65,6 +65,10 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
         {
             holder.imageView.setImageResource(R.drawable.f);
             holder.tv1.setText(item_value);
+        }
+        else
+        {
+            holder.imageView.setImageResource(R.drawable.icon);
         }
     }
 
