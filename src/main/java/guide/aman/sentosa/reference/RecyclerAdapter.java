@@ -35,9 +35,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View v = inflater.inflate(R.layout.fragmentmain, parent,false);
-        RecyclerViewHolder viewHolder = new RecyclerViewHolder(v);
-
-        return viewHolder;
+        return new RecyclerViewHolder(v);
 
     }
 
